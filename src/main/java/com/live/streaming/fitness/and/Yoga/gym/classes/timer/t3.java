@@ -1,0 +1,93 @@
+package com.live.streaming.fitness.and.Yoga.gym.classes.timer;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.live.streaming.fitness.and.Yoga.gym.classes.R;
+
+/**
+ * One step in the same chain, using fb_banner3. Start runs the animation and stopwatch, and next
+ * opens t4.
+ */
+public class t3 extends AppCompatActivity {
+    private AdView adView;
+    Animation animation;
+    ImageView animatedImage;
+    Button startButton;
+    Button nextButton;
+    Chronometer chronometer;
+
+
+    @Override
+    protected void onCreate(Bundle b) {
+        super.onCreate(b);
+        // Set before loadBanner, because every findViewById there needs this layout.
+        setContentView(R.layout.activity_t3);
+
+        loadBanner();
+    }
+
+    public void loadBanner() {
+        adView = new AdView(this, getResources().getString(R.string.fb_banner3), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        // Nothing happens in these callbacks, so ad errors are ignored and the banner area may
+        // stay empty.
+        adView.setAdListener(new AdListener() {
+            public void onAdClicked(Ad ad1) {
+            }
+
+            public void onAdLoaded(Ad ad1) {
+            }
+
+            public void onError(Ad ad1, AdError adError) {
+            }
+
+            public void onLoggingImpression(Ad ad1) {
+            }
+        });
+
+        adView.loadAd();
+
+        startButton = findViewById(R.id.btnt);
+        animatedImage = findViewById(R.id.bds);
+        animation = AnimationUtils.loadAnimation(this, R.anim.long_a);
+        nextButton = findViewById(R.id.btnt0);
+        chronometer = findViewById(R.id.cro);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/MMedium.ttf");
+        startButton.setTypeface(typeface);
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animatedImage.startAnimation(animation);
+                // Rebasing to now shows zero, and each further press restarts the stopwatch rather
+                // than continuing it.
+                chronometer.setBase(SystemClock.elapsedRealtime());
+                chronometer.start();
+            }
+        });
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // This screen is not finished, so it stays reachable with Back.
+                startActivity(new Intent(t3.this, t4.class));
+            }
+        });
+
+    }
+}

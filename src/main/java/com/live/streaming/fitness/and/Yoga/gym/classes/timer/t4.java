@@ -1,0 +1,111 @@
+package com.live.streaming.fitness.and.Yoga.gym.classes.timer;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.live.streaming.fitness.and.Yoga.gym.classes.R;
+
+/**
+ * One screen of the timed sequence. Its next button opens t5.
+ */
+public class t4 extends AppCompatActivity {
+
+    private com.facebook.ads.AdView adView;
+    /**
+     * Looks up views from activity_t4, so it must run after setContentView. Otherwise every
+     * findViewById here returns null.
+     */
+    public void loadBanner(){
+        adView = new com.facebook.ads.AdView(this,getResources().getString(R.string.fb_banner4), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+
+// Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+// Add the ad view to your activity layout
+        adContainer.addView(adView);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+// Request an ad
+        adView.loadAd();
+
+
+        //Button Click Events
+
+         startButton = (Button)findViewById(R.id.btnt);
+         animatedImage = (ImageView)findViewById(R.id.bds);
+
+        // Loaded once and reused, so each start press replays the same animation.
+        imageAnimation = AnimationUtils.loadAnimation(this, R.anim.long_a);
+        nextButton = (Button)findViewById(R.id.btnt0);
+        timer = (Chronometer) findViewById(R.id.cro);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/MMedium.ttf");
+        startButton.setTypeface(typeface);
+
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                animatedImage.startAnimation(imageAnimation);
+
+                // Setting the base to now restarts the display from 00:00 on every press. With a
+                // base of 10000 ms, an elapsed time of 75000 ms shows 01:05.
+                timer.setBase(SystemClock.elapsedRealtime());
+                timer.start();
+            }
+        });
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                // This screen is not finished here, so back returns to it.
+                Intent myIntent = new Intent(t4.this, t5.class);
+                t4.this.startActivity(myIntent);
+            }
+        });
+
+
+    }
+
+    Animation imageAnimation; ImageView animatedImage; Button startButton; Button nextButton; Chronometer timer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_t4);
+
+        // Must stay after setContentView.
+        loadBanner();
+
+    }
+}
