@@ -1,7 +1,6 @@
 package com.live.streaming.fitness.and.Yoga.gym.classes.timer;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,9 +12,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,12 +25,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(pkg);
-        Class<? extends Activity> screenClass =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = Robolectric.buildActivity(screenClass, launch).setup().get();
+        Activity screen = ScreensTest.launch();
 
         System.out.println("Started " + screen.getClass().getName());
         System.out.println("Buttons: " + ((Button) screen.findViewById(R.id.btnt)).getText()

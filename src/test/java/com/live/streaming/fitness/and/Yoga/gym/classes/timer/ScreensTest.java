@@ -41,7 +41,7 @@ public class ScreensTest {
     }
 
     /** Starts the screen that Android's launcher opens for this package. */
-    private static Activity launch() throws ClassNotFoundException {
+    static Activity launch() throws ClassNotFoundException {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         return open(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(pkg));
