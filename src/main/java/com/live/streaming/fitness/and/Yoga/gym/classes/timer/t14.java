@@ -41,6 +41,12 @@ public class t14 extends AppCompatActivity {
         loadBanner();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     public void loadBanner() {
         adView = new AdView(this, getResources().getString(R.string.fb_banner4), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);

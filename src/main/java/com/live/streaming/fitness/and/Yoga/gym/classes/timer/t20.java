@@ -40,6 +40,12 @@ public class t20 extends AppCompatActivity {
         loadBanner();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     public void loadBanner() {
         adView = new AdView(this, getResources().getString(R.string.fb_banner10), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);

@@ -108,4 +108,10 @@ public class t4 extends AppCompatActivity {
         loadBanner();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -107,4 +107,10 @@ public class t5 extends AppCompatActivity {
         loadBanner();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -107,4 +107,10 @@ public class t6 extends AppCompatActivity {
         loadBanner();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

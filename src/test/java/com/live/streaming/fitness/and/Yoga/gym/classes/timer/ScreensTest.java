@@ -96,6 +96,9 @@ public class ScreensTest {
             assertEquals("t" + n, screen.getClass().getSimpleName());
             assertTrue(((LinearLayout) screen.findViewById(R.id.banner_container)).getChildAt(0)
                     instanceof AdView);
+            // Closing the screen destroys its banner, which leaves the container.
+            assertEquals(0, ((LinearLayout) Robolectric.buildActivity(screen.getClass()).setup()
+                    .destroy().get().findViewById(R.id.banner_container)).getChildCount());
             idleFor(1000);
             screen.findViewById(R.id.btnt).performClick();
             assertEquals(SystemClock.elapsedRealtime(),
