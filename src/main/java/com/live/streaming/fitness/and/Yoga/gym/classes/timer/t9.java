@@ -32,7 +32,7 @@ public class t9 extends AppCompatActivity {
         adView = new com.facebook.ads.AdView(this,getResources().getString(R.string.fb_banner9), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -63,13 +63,13 @@ public class t9 extends AppCompatActivity {
 
         //Button Click Events
 
-        startButton = (Button)findViewById(R.id.btnt);
-        animatedImage = (ImageView)findViewById(R.id.bds);
+        startButton = findViewById(R.id.btnt);
+        animatedImage = findViewById(R.id.bds);
 
         // Loaded once and reused, so each start press replays the same animation.
         imageAnimation = AnimationUtils.loadAnimation(this, R.anim.long_a);
-        nextButton = (Button)findViewById(R.id.btnt0);
-        timer = (Chronometer) findViewById(R.id.cro);
+        nextButton = findViewById(R.id.btnt0);
+        timer = findViewById(R.id.cro);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/MMedium.ttf");
         startButton.setTypeface(typeface);
 
