@@ -89,8 +89,7 @@ public class t4 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This screen is not finished here, so back returns to it.
-                Intent myIntent = new Intent(t4.this, t5.class);
-                t4.this.startActivity(myIntent);
+                startActivity(new Intent(t4.this, t5.class));
             }
         });
 

@@ -89,8 +89,7 @@ public class t5 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This screen is not finished here, so back returns to it.
-                Intent myIntent = new Intent(t5.this, t6.class);
-                t5.this.startActivity(myIntent);
+                startActivity(new Intent(t5.this, t6.class));
             }
         });
 

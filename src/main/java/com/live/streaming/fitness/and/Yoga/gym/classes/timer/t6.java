@@ -89,8 +89,7 @@ public class t6 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This screen is not finished here, so back returns to it.
-                Intent myIntent = new Intent(t6.this, t7.class);
-                t6.this.startActivity(myIntent);
+                startActivity(new Intent(t6.this, t7.class));
             }
         });
 

@@ -89,8 +89,7 @@ public class t7 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This screen is not finished here, so back returns to it.
-                Intent myIntent = new Intent(t7.this, t8.class);
-                t7.this.startActivity(myIntent);
+                startActivity(new Intent(t7.this, t8.class));
             }
         });
 

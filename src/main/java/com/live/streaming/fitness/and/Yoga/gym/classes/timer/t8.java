@@ -89,8 +89,7 @@ public class t8 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This screen is not finished here, so back returns to it.
-                Intent myIntent = new Intent(t8.this, t9.class);
-                t8.this.startActivity(myIntent);
+                startActivity(new Intent(t8.this, t9.class));
             }
         });
 

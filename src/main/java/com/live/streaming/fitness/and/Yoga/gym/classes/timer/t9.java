@@ -89,8 +89,7 @@ public class t9 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This screen is not finished here, so back returns to it.
-                Intent myIntent = new Intent(t9.this, t10.class);
-                t9.this.startActivity(myIntent);
+                startActivity(new Intent(t9.this, t10.class));
             }
         });
 
