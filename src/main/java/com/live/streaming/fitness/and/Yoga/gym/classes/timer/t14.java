@@ -54,16 +54,16 @@ public class t14 extends AppCompatActivity {
         // Every callback is empty, so a failed load just leaves the container blank and the
         // buttons still work.
         adView.setAdListener(new AdListener() {
-            public void onAdClicked(Ad ad1) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onAdLoaded(Ad ad1) {
+            public void onAdLoaded(Ad ad) {
             }
 
-            public void onError(Ad ad1, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
-            public void onLoggingImpression(Ad ad1) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 

@@ -54,16 +54,16 @@ public class t16 extends AppCompatActivity {
         adContainer.addView(adView);
         // None of the callbacks act, so a load failure only leaves the banner area empty.
         adView.setAdListener(new AdListener() {
-            public void onAdClicked(Ad ad1) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onAdLoaded(Ad ad1) {
+            public void onAdLoaded(Ad ad) {
             }
 
-            public void onError(Ad ad1, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
-            public void onLoggingImpression(Ad ad1) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 

@@ -56,16 +56,16 @@ public class t2 extends AppCompatActivity {
         // The callbacks are empty, so nothing reacts to a load failure and the container just
         // stays blank.
         adView.setAdListener(new AdListener() {
-            public void onAdClicked(Ad ad1) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onAdLoaded(Ad ad1) {
+            public void onAdLoaded(Ad ad) {
             }
 
-            public void onError(Ad ad1, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
-            public void onLoggingImpression(Ad ad1) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 

@@ -52,16 +52,16 @@ public class t20 extends AppCompatActivity {
         adContainer.addView(adView);
         // Empty callbacks: a failed banner load goes unnoticed and leaves its container blank.
         adView.setAdListener(new AdListener() {
-            public void onAdClicked(Ad ad1) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onAdLoaded(Ad ad1) {
+            public void onAdLoaded(Ad ad) {
             }
 
-            public void onError(Ad ad1, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
-            public void onLoggingImpression(Ad ad1) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 

@@ -55,16 +55,16 @@ public class t3 extends AppCompatActivity {
         // Nothing happens in these callbacks, so ad errors are ignored and the banner area may
         // stay empty.
         adView.setAdListener(new AdListener() {
-            public void onAdClicked(Ad ad1) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onAdLoaded(Ad ad1) {
+            public void onAdLoaded(Ad ad) {
             }
 
-            public void onError(Ad ad1, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
-            public void onLoggingImpression(Ad ad1) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 
