@@ -33,8 +33,8 @@ public class t10 extends AppCompatActivity {
     Button nextButton;
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must run before loadBanner, because its findViewById calls find nothing until this
         // layout is set.
         setContentView(R.layout.activity_t10);

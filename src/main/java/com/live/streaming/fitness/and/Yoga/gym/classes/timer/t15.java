@@ -34,8 +34,8 @@ public class t15 extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Has to precede loadBanner, since every view lookup there depends on this layout.
         setContentView(R.layout.activity_t15);
         loadBanner();

@@ -34,8 +34,8 @@ public class t16 extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Sets the layout first, because loadBanner looks up banner_container, btnt, bds, btnt0
         // and cro in it.
         setContentView(R.layout.activity_t16);

@@ -34,8 +34,8 @@ public class t17 extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must precede loadBanner, because findViewById searches this layout.
         setContentView(R.layout.activity_t17);
         loadBanner();

@@ -34,8 +34,8 @@ public class t18 extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout must be set first, or every lookup in loadBanner comes back empty.
         setContentView(R.layout.activity_t18);
         loadBanner();

@@ -34,8 +34,8 @@ public class t19 extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Set before loadBanner, which depends on this layout's ids.
         setContentView(R.layout.activity_t19);
         loadBanner();

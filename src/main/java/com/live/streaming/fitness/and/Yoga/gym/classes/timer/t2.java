@@ -34,8 +34,8 @@ public class t2 extends AppCompatActivity {
     Button nextButton;
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must come before loadBanner, because the views it looks up exist only once this layout
         // is set.
         setContentView(R.layout.activity_t2);

@@ -33,8 +33,8 @@ public class t20 extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Has to come before loadBanner, whose lookups read this layout.
         setContentView(R.layout.activity_t20);
         loadBanner();

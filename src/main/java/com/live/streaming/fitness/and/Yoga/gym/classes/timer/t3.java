@@ -34,8 +34,8 @@ public class t3 extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Set before loadBanner, because every findViewById there needs this layout.
         setContentView(R.layout.activity_t3);
 
