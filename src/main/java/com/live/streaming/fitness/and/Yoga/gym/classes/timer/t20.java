@@ -29,7 +29,7 @@ public class t20 extends AppCompatActivity {
     ImageView animatedImage;
     Button startButton;
     Chronometer chronometer;
-    Button nextButton;
+    Button exitButton;
 
 
     @Override
@@ -70,7 +70,7 @@ public class t20 extends AppCompatActivity {
         startButton = findViewById(R.id.btnt);
         animatedImage = findViewById(R.id.bds);
         animation = AnimationUtils.loadAnimation(this, R.anim.long_a);
-        nextButton = findViewById(R.id.btnt0);
+        exitButton = findViewById(R.id.btnt0);
         chronometer = findViewById(R.id.cro);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/MMedium.ttf");
         startButton.setTypeface(typeface);
